@@ -44,7 +44,7 @@ public final class OverworldTimeLock {
 		// Set the time to midnight once, and again whenever players return to an empty overworld
 		boolean hasOverworldPlayers = !level.players().isEmpty();
 		if (!midnightSynced || (!hadOverworldPlayers && hasOverworldPlayers)) {
-			runCommand(server, "execute in minecraft:overworld run time set 18000");
+			runCommand(server, "execute in minecraft:overworld run time set " + MIDNIGHT_TIME);
 			midnightSynced = true;
 		}
 
